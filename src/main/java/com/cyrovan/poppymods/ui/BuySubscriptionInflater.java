@@ -1,0 +1,77 @@
+package com.cyrovan.poppymods.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import b3.ib;
+
+import com.cyrovan.poppymods.itsplaytime.R;
+
+import databinding.ActivitySubscriptionBinding;
+
+import e4.l_2;
+
+import f4.g_2;
+
+import k.n_2;
+
+/**
+ * Single shared instance that BuySubscription passes to BindingActivity to build
+ * ActivitySubscriptionBinding from a LayoutInflater.
+ */
+public final class BuySubscriptionInflater extends g_2 implements l_2 {
+    public static final BuySubscriptionInflater INSTANCE;
+
+    static {
+        INSTANCE = new BuySubscriptionInflater();
+    }
+
+    public BuySubscriptionInflater() {
+        super(1, ActivitySubscriptionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cyrovan/poppymods/databinding/ActivitySubscriptionBinding;", 0);
+    }
+
+    // Inflates activity_subscription and binds its views; fails on a missing view
+    @Override
+    public Object h(Object p1) {
+        LayoutInflater inflater = (LayoutInflater) p1;
+        ib.g(inflater, "p0");
+        // Inflated with no parent, so the layout root is returned as is and cast to
+        // LinearLayoutCompat below.
+        View view = inflater.inflate(R.layout.activity_subscription, null, false);
+        // id always holds the view being looked up, so the exception names the first missing one.
+        // For example, if description2 is absent, the message names description2 even if later
+        // views are also missing.
+        int id = R.id.cancel_tv;
+        AppCompatTextView cancelTv = (AppCompatTextView) n_2.b(view, R.id.cancel_tv);
+        if (cancelTv != null) {
+            id = R.id.description1;
+            AppCompatTextView description1 = (AppCompatTextView) n_2.b(view, R.id.description1);
+            if (description1 != null) {
+                id = R.id.description2;
+                AppCompatTextView description2 = (AppCompatTextView) n_2.b(view, R.id.description2);
+                if (description2 != null) {
+                    id = R.id.image;
+                    AppCompatImageView image = (AppCompatImageView) n_2.b(view, R.id.image);
+                    if (image != null) {
+                        id = R.id.title;
+                        AppCompatTextView title = (AppCompatTextView) n_2.b(view, R.id.title);
+                        if (title != null) {
+                            id = R.id.try_button;
+                            AppCompatButton tryButton = (AppCompatButton) n_2.b(view, R.id.try_button);
+                            if (tryButton != null) {
+                                return new ActivitySubscriptionBinding((LinearLayoutCompat) view, cancelTv, description1, description2, image, title, tryButton);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,46 @@
+package com.cyrovan.poppymods.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import base.StepActivity;
+
+import com.cyrovan.poppymods.itsplaytime.R;
+
+import databinding.ActivityStepBinding;
+
+import f4.h_2;
+
+/**
+ * Second step. It shows the fixed text_2 and leads to Step3.
+ */
+public final class Step2 extends StepActivity {
+    public final w3.b_2 nextIntent;
+
+    public Step2() {
+        final class NextIntentFactory extends h_2 implements e4.a_2 {
+            @Override
+            public Object b() {
+                return new Intent(Step2.this, Step3.class);
+            }
+
+            public NextIntentFactory() {
+                super(0);
+            }
+        }
+        // The Intent needs Step2.this as a Context, so it is built in the factory rather than in
+        // the constructor, before the activity is attached.
+        this.nextIntent = h.a_2.a(new NextIntentFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ActivityStepBinding) this.getBinding()).textView.setText(this.getString(R.string.text_2));
+    }
+
+    @Override
+    public Intent getNextIntent() {
+        return (Intent) this.nextIntent.getValue();
+    }
+}

@@ -1,0 +1,54 @@
+package com.cyrovan.poppymods.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import b3.ib;
+
+import base.StepActivity;
+
+import com.cyrovan.poppymods.itsplaytime.R;
+
+import databinding.ActivityStepBinding;
+
+import f4.h_2;
+
+/**
+ * Third step. It shows text_3 and leads to Step4.
+ */
+public final class Step3 extends StepActivity {
+    public final w3.b_2 nextIntent;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ActivityStepBinding) this.getBinding()).textView.setText(this.getString(R.string.text_3));
+
+        // The rating dialog is shown on every onCreate, including when the activity is recreated.
+        Object dialog = this.ratingDialog.getValue();
+        ib.f(dialog, "<get-ratingDialog>(...)");
+        ((AlertDialog) dialog).show();
+    }
+
+    public Step3() {
+        final class NextIntentFactory extends h_2 implements e4.a_2 {
+            @Override
+            public Object b() {
+                return new Intent(Step3.this, Step4.class);
+            }
+
+            public NextIntentFactory() {
+                super(0);
+            }
+        }
+        // The Intent needs Step3.this as a Context, so it is built in the factory, not during
+        // construction.
+        this.nextIntent = h.a_2.a(new NextIntentFactory());
+    }
+
+    @Override
+    public Intent getNextIntent() {
+        return (Intent) this.nextIntent.getValue();
+    }
+}

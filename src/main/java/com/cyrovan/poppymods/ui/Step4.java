@@ -1,0 +1,46 @@
+package com.cyrovan.poppymods.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import base.StepActivity;
+
+import com.cyrovan.poppymods.itsplaytime.R;
+
+import databinding.ActivityStepBinding;
+
+import f4.h_2;
+
+/**
+ * Fourth step. It shows text_4 and leads to DownloadMod, the last screen.
+ */
+public final class Step4 extends StepActivity {
+    public final w3.b_2 nextIntent;
+
+    public Step4() {
+        final class NextIntentFactory extends h_2 implements e4.a_2 {
+            @Override
+            public Object b() {
+                return new Intent(Step4.this, DownloadMod.class);
+            }
+
+            public NextIntentFactory() {
+                super(0);
+            }
+        }
+        // The Intent needs Step4.this as a Context, so it is built in the factory rather than
+        // during construction.
+        this.nextIntent = h.a_2.a(new NextIntentFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ActivityStepBinding) this.getBinding()).textView.setText(this.getString(R.string.text_4));
+    }
+
+    @Override
+    public Intent getNextIntent() {
+        return (Intent) this.nextIntent.getValue();
+    }
+}
