@@ -1,0 +1,55 @@
+package base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import b3.ib;
+
+import com.cyrovan.poppymods.itsplaytime.R;
+
+import databinding.ActivityStepBinding;
+
+import e4.l_2;
+
+import f4.g_2;
+
+import k.n_2;
+
+/**
+ * Single shared instance that StepActivity passes to BindingActivity to build ActivityStepBinding
+ * from a LayoutInflater.
+ */
+public final class StepActivityInflater extends g_2 implements l_2 {
+    public static final StepActivityInflater INSTANCE;
+
+    static {
+        INSTANCE = new StepActivityInflater();
+    }
+
+    public StepActivityInflater() {
+        super(1, ActivityStepBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cyrovan/poppymods/databinding/ActivityStepBinding;", 0);
+    }
+
+    // Inflates activity_step and binds its views; fails on a missing view
+    @Override
+    public Object h(Object p1) {
+        LayoutInflater inflater = (LayoutInflater) p1;
+        ib.g(inflater, "p0");
+        View view = inflater.inflate(R.layout.activity_step, null, false);
+        int id = R.id.button;
+        AppCompatButton button = (AppCompatButton) n_2.b(view, R.id.button);
+        if (button != null) {
+            id = R.id.textView;
+            AppCompatTextView textView = (AppCompatTextView) n_2.b(view, R.id.textView);
+            if (textView != null) {
+                return new ActivityStepBinding((LinearLayoutCompat) view, button, textView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX AppCompat's AppCompatImageView: the platform ImageView, as the layouts inflate it.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class AppCompatImageView extends ImageView {
+    public AppCompatImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
