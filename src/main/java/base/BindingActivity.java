@@ -6,11 +6,12 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
-import b3.ib;
-
-import e4.l_2;
-
-import f4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Activity whose content is the binding that its inflater builds from getLayoutInflater() in
@@ -20,15 +21,15 @@ public abstract class BindingActivity<B extends ViewBinding> extends Activity {
     /** Preferences file and key of the subscription flag that a successful purchase saves. */
     public static final String PREFERENCES = "subscription";
     public static final String SUBSCRIBED = "subscribed";
-    public final w3.b_2 showAllMods;
-    private final l_2 inflater;
+    public final Lazy showAllMods;
+    private final Function1 inflater;
     private B binding;
 
-    public BindingActivity(l_2 inflater) {
+    public BindingActivity(Function1 inflater) {
         this.inflater = inflater;
-        final class ShowAllModsFactory extends h_2 implements e4.a_2 {
+        final class ShowAllModsFactory extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 return BindingActivity.this.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(SUBSCRIBED, false);
             }
 
@@ -37,13 +38,13 @@ public abstract class BindingActivity<B extends ViewBinding> extends Activity {
             }
         }
         // Preferences need an attached Context, so the flag is read on first use.
-        this.showAllMods = h.a_2.a(new ShowAllModsFactory());
+        this.showAllMods = LazyKt.lazy(new ShowAllModsFactory());
     }
 
     public final B getBinding() {
         B current = this.binding;
         if (current == null) {
-            ib.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;
@@ -53,7 +54,7 @@ public abstract class BindingActivity<B extends ViewBinding> extends Activity {
     @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (B) this.inflater.h(this.getLayoutInflater());
+        this.binding = (B) this.inflater.invoke(this.getLayoutInflater());
         this.setContentView(this.binding.getRoot());
     }
 }

@@ -11,14 +11,17 @@ import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivityStepBinding;
 
-import f4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A step of the guide: a text and a button that opens getNextIntent(). ratingDialog asks the user
  * to rate the app in the store.
  */
 public abstract class StepActivity extends BindingActivity<ActivityStepBinding> {
-    public final w3.b_2 ratingDialog;
+    public final Lazy ratingDialog;
 
     public StepActivity() {
         super(StepActivityInflater.INSTANCE);
@@ -29,9 +32,9 @@ public abstract class StepActivity extends BindingActivity<ActivityStepBinding> 
                 StepActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, page));
             }
         }
-        final class RatingDialogFactory extends h_2 implements e4.a_2 {
+        final class RatingDialogFactory extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 // A button with no listener only closes the dialog.
                 return new AlertDialog.Builder(StepActivity.this)
                         .setTitle(R.string.rate_title)
@@ -45,7 +48,7 @@ public abstract class StepActivity extends BindingActivity<ActivityStepBinding> 
                 super(0);
             }
         }
-        this.ratingDialog = h.a_2.a(new RatingDialogFactory());
+        this.ratingDialog = LazyKt.lazy(new RatingDialogFactory());
     }
 
     public abstract Intent getNextIntent();

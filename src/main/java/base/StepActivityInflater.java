@@ -7,23 +7,21 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b3.ib;
-
 import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivityStepBinding;
 
-import e4.l_2;
-
-import f4.g_2;
-
 import k.n_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that StepActivity passes to BindingActivity to build ActivityStepBinding
  * from a LayoutInflater.
  */
-public final class StepActivityInflater extends g_2 implements l_2 {
+public final class StepActivityInflater extends FunctionReferenceImpl implements Function1 {
     public static final StepActivityInflater INSTANCE;
 
     static {
@@ -36,9 +34,9 @@ public final class StepActivityInflater extends g_2 implements l_2 {
 
     // Inflates activity_step and binds its views; fails on a missing view
     @Override
-    public Object h(Object p1) {
+    public Object invoke(Object p1) {
         LayoutInflater inflater = (LayoutInflater) p1;
-        ib.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.activity_step, null, false);
         int id = R.id.button;
         AppCompatButton button = (AppCompatButton) n_2.b(view, R.id.button);

@@ -3,13 +3,13 @@ package listener;
 import android.content.Context;
 import android.util.Log;
 
-import b3.ib;
-
 import base.BindingActivity;
 
 import com.cyrovan.poppymods.ui.BuySubscription;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.f_2;
 import q1.i_2;
@@ -27,13 +27,13 @@ public final class PurchaseListener implements i_2 {
 
     @Override
     public void a(f_2 billingResult, List purchases) {
-        ib.g(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0 && purchases != null && !purchases.isEmpty()) {
             this.activity.getSharedPreferences(BindingActivity.PREFERENCES, Context.MODE_PRIVATE).edit()
                     .putBoolean(BindingActivity.SUBSCRIBED, true).apply();
             this.activity.endConnection();
         } else {
-            Log.d("TAG_INAPP", ib.i("onPurchasesUpdated: response code is ", Integer.valueOf(billingResult.a)));
+            Log.d("TAG_INAPP", Intrinsics.stringPlus("onPurchasesUpdated: response code is ", Integer.valueOf(billingResult.a)));
         }
     }
 }

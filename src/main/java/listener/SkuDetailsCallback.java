@@ -2,12 +2,12 @@ package listener;
 
 import android.util.Log;
 
-import b3.ib;
-
 import com.android.billingclient.api.SkuDetails;
 import com.cyrovan.poppymods.ui.BuySubscription;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.f_2;
 import q1.p_2;
@@ -24,11 +24,11 @@ public final class SkuDetailsCallback implements p_2 {
 
     @Override
     public void a(f_2 billingResult, List<SkuDetails> skuDetailsList) {
-        ib.g(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0 && skuDetailsList != null && !skuDetailsList.isEmpty()) {
             this.activity.skuDetails = skuDetailsList.get(0);
         } else {
-            Log.d("TAG_INAPP", ib.i("onSkuDetailsResponse: response code is ", Integer.valueOf(billingResult.a)));
+            Log.d("TAG_INAPP", Intrinsics.stringPlus("onSkuDetailsResponse: response code is ", Integer.valueOf(billingResult.a)));
         }
     }
 }

@@ -10,8 +10,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b3.ib;
-
 import base.ActionClickListener;
 import base.BindingActivity;
 import base.BuyClickListener;
@@ -24,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.PurchaseListener;
 import listener.SkuDetailsCallback;
@@ -78,7 +78,7 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
     public final void endConnection() {
         q1.b_2 client = this.billingClient;
         if (client == null) {
-            ib.j("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         q1.c_2 clientImpl = (q1.c_2) client;
@@ -126,14 +126,14 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
     public final void connectBilling() {
         q1.b_2 client = this.billingClient;
         if (client == null) {
-            ib.j("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         q1.d_2 stateListener = new q1.d_2() {
             @Override
             public void a(f_2 billingResult) {
-                ib.g(billingResult, "billingResult");
-                Log.d("TAG_INAPP", ib.i("onBillingSetupFinished: response code is ", Integer.valueOf(billingResult.a)));
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Log.d("TAG_INAPP", Intrinsics.stringPlus("onBillingSetupFinished: response code is ", Integer.valueOf(billingResult.a)));
                 // Response code 0 is success. Any other code is only logged.
                 if (billingResult.a == 0) {
                     Log.d("TAG_INAPP", "Setup Billing Done");
@@ -144,7 +144,7 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
                     ArrayList<String> skus = new ArrayList<>(skuList);
                     q1.b_2 subscriptionClient = subscription.billingClient;
                     if (subscriptionClient == null) {
-                        ib.j("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     SkuDetailsCallback callback = new SkuDetailsCallback(subscription);

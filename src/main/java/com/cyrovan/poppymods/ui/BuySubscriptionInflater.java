@@ -8,23 +8,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b3.ib;
-
 import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivitySubscriptionBinding;
 
-import e4.l_2;
-
-import f4.g_2;
-
 import k.n_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that BuySubscription passes to BindingActivity to build
  * ActivitySubscriptionBinding from a LayoutInflater.
  */
-public final class BuySubscriptionInflater extends g_2 implements l_2 {
+public final class BuySubscriptionInflater extends FunctionReferenceImpl implements Function1 {
     public static final BuySubscriptionInflater INSTANCE;
 
     static {
@@ -37,9 +35,9 @@ public final class BuySubscriptionInflater extends g_2 implements l_2 {
 
     // Inflates activity_subscription and binds its views; fails on a missing view
     @Override
-    public Object h(Object p1) {
+    public Object invoke(Object p1) {
         LayoutInflater inflater = (LayoutInflater) p1;
-        ib.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent, so the layout root is returned as is and cast to
         // LinearLayoutCompat below.
         View view = inflater.inflate(R.layout.activity_subscription, null, false);

@@ -8,23 +8,21 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 
-import b3.ib;
-
 import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivityChooseModBinding;
 
-import e4.l_2;
-
-import f4.g_2;
-
 import k.n_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that ChooseMod passes to BindingActivity to build
  * ActivityChooseModBinding from a LayoutInflater.
  */
-public final class ChooseModInflater extends g_2 implements l_2 {
+public final class ChooseModInflater extends FunctionReferenceImpl implements Function1 {
     public static final ChooseModInflater INSTANCE;
 
     static {
@@ -37,9 +35,9 @@ public final class ChooseModInflater extends g_2 implements l_2 {
 
     // Inflates activity_choose_mod and binds its views; fails on a missing view
     @Override
-    public Object h(Object p1) {
+    public Object invoke(Object p1) {
         LayoutInflater inflater = (LayoutInflater) p1;
-        ib.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent, so the layout root is returned as is and cast to FrameLayout
         // below.
         View view = inflater.inflate(R.layout.activity_choose_mod, null, false);

@@ -10,7 +10,10 @@ import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivityStepBinding;
 
-import f4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import util.IntentExtras;
 
@@ -18,12 +21,12 @@ import util.IntentExtras;
  * First step. Its text depends on the mod number in the intent, and it leads to Step2.
  */
 public final class Step1 extends StepActivity {
-    public final w3.b_2 nextIntent;
+    public final Lazy nextIntent;
 
     public Step1() {
-        final class NextIntentFactory extends h_2 implements e4.a_2 {
+        final class NextIntentFactory extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 return new Intent(Step1.this, Step2.class);
             }
 
@@ -33,7 +36,7 @@ public final class Step1 extends StepActivity {
         }
         // The Intent uses Step1.this as its Context, which is usable only after the activity is
         // attached, so it is built in the factory's b() rather than here.
-        this.nextIntent = h.a_2.a(new NextIntentFactory());
+        this.nextIntent = LazyKt.lazy(new NextIntentFactory());
     }
 
     @Override

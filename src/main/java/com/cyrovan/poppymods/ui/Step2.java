@@ -9,18 +9,21 @@ import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivityStepBinding;
 
-import f4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second step. It shows the fixed text_2 and leads to Step3.
  */
 public final class Step2 extends StepActivity {
-    public final w3.b_2 nextIntent;
+    public final Lazy nextIntent;
 
     public Step2() {
-        final class NextIntentFactory extends h_2 implements e4.a_2 {
+        final class NextIntentFactory extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 return new Intent(Step2.this, Step3.class);
             }
 
@@ -30,7 +33,7 @@ public final class Step2 extends StepActivity {
         }
         // The Intent needs Step2.this as a Context, so it is built in the factory rather than in
         // the constructor, before the activity is attached.
-        this.nextIntent = h.a_2.a(new NextIntentFactory());
+        this.nextIntent = LazyKt.lazy(new NextIntentFactory());
     }
 
     @Override

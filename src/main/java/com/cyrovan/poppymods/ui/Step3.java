@@ -4,21 +4,23 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b3.ib;
-
 import base.StepActivity;
 
 import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivityStepBinding;
 
-import f4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third step. It shows text_3 and leads to Step4.
  */
 public final class Step3 extends StepActivity {
-    public final w3.b_2 nextIntent;
+    public final Lazy nextIntent;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,14 +29,14 @@ public final class Step3 extends StepActivity {
 
         // The rating dialog is shown on every onCreate, including when the activity is recreated.
         Object dialog = this.ratingDialog.getValue();
-        ib.f(dialog, "<get-ratingDialog>(...)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "<get-ratingDialog>(...)");
         ((AlertDialog) dialog).show();
     }
 
     public Step3() {
-        final class NextIntentFactory extends h_2 implements e4.a_2 {
+        final class NextIntentFactory extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 return new Intent(Step3.this, Step4.class);
             }
 
@@ -44,7 +46,7 @@ public final class Step3 extends StepActivity {
         }
         // The Intent needs Step3.this as a Context, so it is built in the factory, not during
         // construction.
-        this.nextIntent = h.a_2.a(new NextIntentFactory());
+        this.nextIntent = LazyKt.lazy(new NextIntentFactory());
     }
 
     @Override

@@ -9,18 +9,21 @@ import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivityStepBinding;
 
-import f4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fourth step. It shows text_4 and leads to DownloadMod, the last screen.
  */
 public final class Step4 extends StepActivity {
-    public final w3.b_2 nextIntent;
+    public final Lazy nextIntent;
 
     public Step4() {
-        final class NextIntentFactory extends h_2 implements e4.a_2 {
+        final class NextIntentFactory extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 return new Intent(Step4.this, DownloadMod.class);
             }
 
@@ -30,7 +33,7 @@ public final class Step4 extends StepActivity {
         }
         // The Intent needs Step4.this as a Context, so it is built in the factory rather than
         // during construction.
-        this.nextIntent = h.a_2.a(new NextIntentFactory());
+        this.nextIntent = LazyKt.lazy(new NextIntentFactory());
     }
 
     @Override
