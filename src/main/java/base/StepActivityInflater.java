@@ -6,12 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivityStepBinding;
-
-import k.n_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -39,10 +38,10 @@ public final class StepActivityInflater extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.activity_step, null, false);
         int id = R.id.button;
-        AppCompatButton button = (AppCompatButton) n_2.b(view, R.id.button);
+        AppCompatButton button = ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
             id = R.id.textView;
-            AppCompatTextView textView = (AppCompatTextView) n_2.b(view, R.id.textView);
+            AppCompatTextView textView = ViewBindings.findChildViewById(view, R.id.textView);
             if (textView != null) {
                 return new ActivityStepBinding((LinearLayoutCompat) view, button, textView);
             }

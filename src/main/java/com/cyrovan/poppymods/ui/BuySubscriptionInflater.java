@@ -7,12 +7,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivitySubscriptionBinding;
-
-import k.n_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -45,22 +44,22 @@ public final class BuySubscriptionInflater extends FunctionReferenceImpl impleme
         // For example, if description2 is absent, the message names description2 even if later
         // views are also missing.
         int id = R.id.cancel_tv;
-        AppCompatTextView cancelTv = (AppCompatTextView) n_2.b(view, R.id.cancel_tv);
+        AppCompatTextView cancelTv = ViewBindings.findChildViewById(view, R.id.cancel_tv);
         if (cancelTv != null) {
             id = R.id.description1;
-            AppCompatTextView description1 = (AppCompatTextView) n_2.b(view, R.id.description1);
+            AppCompatTextView description1 = ViewBindings.findChildViewById(view, R.id.description1);
             if (description1 != null) {
                 id = R.id.description2;
-                AppCompatTextView description2 = (AppCompatTextView) n_2.b(view, R.id.description2);
+                AppCompatTextView description2 = ViewBindings.findChildViewById(view, R.id.description2);
                 if (description2 != null) {
                     id = R.id.image;
-                    AppCompatImageView image = (AppCompatImageView) n_2.b(view, R.id.image);
+                    AppCompatImageView image = ViewBindings.findChildViewById(view, R.id.image);
                     if (image != null) {
                         id = R.id.title;
-                        AppCompatTextView title = (AppCompatTextView) n_2.b(view, R.id.title);
+                        AppCompatTextView title = ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             id = R.id.try_button;
-                            AppCompatButton tryButton = (AppCompatButton) n_2.b(view, R.id.try_button);
+                            AppCompatButton tryButton = ViewBindings.findChildViewById(view, R.id.try_button);
                             if (tryButton != null) {
                                 return new ActivitySubscriptionBinding((LinearLayoutCompat) view, cancelTv, description1, description2, image, title, tryButton);
                             }

@@ -7,12 +7,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyrovan.poppymods.itsplaytime.R;
 
 import databinding.ActivityChooseModBinding;
-
-import k.n_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -45,43 +44,43 @@ public final class ChooseModInflater extends FunctionReferenceImpl implements Fu
         // current one, so the exception names only the first view missing. For example, with img3
         // and mod2 both absent, only img3 is reported.
         int id = R.id.img1;
-        AppCompatImageView img1 = (AppCompatImageView) n_2.b(view, R.id.img1);
+        AppCompatImageView img1 = ViewBindings.findChildViewById(view, R.id.img1);
         if (img1 != null) {
             id = R.id.img2;
-            AppCompatImageView img2 = (AppCompatImageView) n_2.b(view, R.id.img2);
+            AppCompatImageView img2 = ViewBindings.findChildViewById(view, R.id.img2);
             if (img2 != null) {
                 id = R.id.img3;
-                AppCompatImageView img3 = (AppCompatImageView) n_2.b(view, R.id.img3);
+                AppCompatImageView img3 = ViewBindings.findChildViewById(view, R.id.img3);
                 if (img3 != null) {
                     id = R.id.img4;
-                    AppCompatImageView img4 = (AppCompatImageView) n_2.b(view, R.id.img4);
+                    AppCompatImageView img4 = ViewBindings.findChildViewById(view, R.id.img4);
                     if (img4 != null) {
                         id = R.id.img5;
-                        AppCompatImageView img5 = (AppCompatImageView) n_2.b(view, R.id.img5);
+                        AppCompatImageView img5 = ViewBindings.findChildViewById(view, R.id.img5);
                         if (img5 != null) {
                             id = R.id.img6;
-                            AppCompatImageView img6 = (AppCompatImageView) n_2.b(view, R.id.img6);
+                            AppCompatImageView img6 = ViewBindings.findChildViewById(view, R.id.img6);
                             if (img6 != null) {
                                 id = R.id.mod1;
-                                AppCompatButton mod1 = (AppCompatButton) n_2.b(view, R.id.mod1);
+                                AppCompatButton mod1 = ViewBindings.findChildViewById(view, R.id.mod1);
                                 if (mod1 != null) {
                                     id = R.id.mod2;
-                                    AppCompatButton mod2 = (AppCompatButton) n_2.b(view, R.id.mod2);
+                                    AppCompatButton mod2 = ViewBindings.findChildViewById(view, R.id.mod2);
                                     if (mod2 != null) {
                                         id = R.id.mod3;
-                                        AppCompatButton mod3 = (AppCompatButton) n_2.b(view, R.id.mod3);
+                                        AppCompatButton mod3 = ViewBindings.findChildViewById(view, R.id.mod3);
                                         if (mod3 != null) {
                                             id = R.id.mod4;
-                                            AppCompatButton mod4 = (AppCompatButton) n_2.b(view, R.id.mod4);
+                                            AppCompatButton mod4 = ViewBindings.findChildViewById(view, R.id.mod4);
                                             if (mod4 != null) {
                                                 id = R.id.mod5;
-                                                AppCompatButton mod5 = (AppCompatButton) n_2.b(view, R.id.mod5);
+                                                AppCompatButton mod5 = ViewBindings.findChildViewById(view, R.id.mod5);
                                                 if (mod5 != null) {
                                                     id = R.id.mod6;
-                                                    AppCompatButton mod6 = (AppCompatButton) n_2.b(view, R.id.mod6);
+                                                    AppCompatButton mod6 = ViewBindings.findChildViewById(view, R.id.mod6);
                                                     if (mod6 != null) {
                                                         id = R.id.scrollView;
-                                                        NestedScrollView scrollView = (NestedScrollView) n_2.b(view, R.id.scrollView);
+                                                        NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scrollView);
                                                         if (scrollView != null) {
                                                             // All thirteen child views must be found, and the
                                                             // binding is built only on this path.
