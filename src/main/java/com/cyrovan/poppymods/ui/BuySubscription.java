@@ -14,7 +14,19 @@ import base.ActionClickListener;
 import base.BindingActivity;
 import base.BuyClickListener;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingLogger;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.BillingServiceConnection;
+import com.android.billingclient.api.BroadcastManager;
+import com.android.billingclient.api.PurchasesUpdatedReceiver;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsQuery;
+import com.android.billingclient.api.SkuDetailsTimeout;
+import com.android.billingclient.api.SkuEntry;
 
 import databinding.ActivitySubscriptionBinding;
 
@@ -28,15 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 import listener.PurchaseListener;
 import listener.SkuDetailsCallback;
 
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.r_2;
-
 /**
  * Activity that connects to Play billing in onCreate and, once setup reports success, queries
  * subscription details. Leaving through endConnection closes the client and opens ChooseMod.
@@ -44,7 +47,7 @@ import q1.r_2;
 public final class BuySubscription extends BindingActivity<ActivitySubscriptionBinding> {
     public static final int INITIAL_INDEX = 0;
     public final PurchaseListener purchaseListener;
-    public q1.b_2 billingClient;
+    public BillingClient billingClient;
     public SkuDetails skuDetails;
 
     public BuySubscription() {
@@ -67,7 +70,7 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
         // billingClient must be set before connectBilling, which throws while it is still null.
-        this.billingClient = new q1.c_2(null, true, this, updatesListener);
+        this.billingClient = new BillingClientImpl(null, true, this, updatesListener);
         this.connectBilling();
     }
 
@@ -76,43 +79,43 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
      * rethrown, and state 3 is set either way, so this client can never reconnect afterwards.
      */
     public final void endConnection() {
-        q1.b_2 client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        q1.c_2 clientImpl = (q1.c_2) client;
+        BillingClientImpl clientImpl = (BillingClientImpl) client;
         try {
-            clientImpl.d.o();
-            if (clientImpl.g != null) {
-                j_2 connection = clientImpl.g;
-                // c and b change under connection.a's lock, so code synchronizing on the same
-                // object sees both change together.
-                synchronized (connection.a) {
-                    connection.c = null;
-                    connection.b = true;
+            clientImpl.broadcastManager.unregister();
+            if (clientImpl.connection != null) {
+                BillingServiceConnection connection = clientImpl.connection;
+                // listener and ended change under connection.lock, so code synchronizing on the
+                // same object sees both change together.
+                synchronized (connection.lock) {
+                    connection.listener = null;
+                    connection.ended = true;
                 }
             }
-            // Unbinds only when both g and f are set. g is then nulled, so a second call skips the
-            // unbind.
-            if (clientImpl.g != null && clientImpl.f != null) {
-                h3.a_2.e("BillingClient", "Unbinding from service.");
-                clientImpl.e.unbindService(clientImpl.g);
-                clientImpl.g = null;
+            // Unbinds only when both connection and service are set. connection is then nulled, so a
+            // second call skips the unbind.
+            if (clientImpl.connection != null && clientImpl.service != null) {
+                BillingLogger.verbose("BillingClient", "Unbinding from service.");
+                clientImpl.context.unbindService(clientImpl.connection);
+                clientImpl.connection = null;
             }
-            clientImpl.f = null;
+            clientImpl.service = null;
             // shutdownNow interrupts running tasks. The field is nulled so a later call skips the
             // stopped executor.
-            ExecutorService executor = clientImpl.q;
+            ExecutorService executor = clientImpl.executor;
             if (executor != null) {
                 executor.shutdownNow();
-                clientImpl.q = null;
+                clientImpl.executor = null;
             }
         } catch (Exception e) {
-            h3.a_2.f("BillingClient", "There was an exception while ending connection: " + String.valueOf(e));
+            BillingLogger.warning("BillingClient", "There was an exception while ending connection: " + String.valueOf(e));
         } finally {
             // 3 marks the client as closed
-            clientImpl.a = 3;
+            clientImpl.state = 3;
         }
         startActivity(new Intent(this, ChooseMod.class));
         finish();
@@ -120,103 +123,104 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
 
     /**
      * Starts billing setup. Already connected, already connecting, closed and unavailable report
-     * to stateListener.a right here. After a successful bind it returns without calling it, and
-     * stateListener is handed to the j_2 connection instead.
+     * to stateListener.onBillingSetupFinished right here. After a successful bind it returns without
+     * calling it, and stateListener is handed to the BillingServiceConnection instead.
      */
     public final void connectBilling() {
-        q1.b_2 client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        q1.d_2 stateListener = new q1.d_2() {
+        BillingClientStateListener stateListener = new BillingClientStateListener() {
             @Override
-            public void a(f_2 billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                Log.d("TAG_INAPP", Intrinsics.stringPlus("onBillingSetupFinished: response code is ", Integer.valueOf(billingResult.a)));
+                Log.d("TAG_INAPP", Intrinsics.stringPlus("onBillingSetupFinished: response code is ", Integer.valueOf(billingResult.responseCode)));
                 // Response code 0 is success. Any other code is only logged.
-                if (billingResult.a == 0) {
+                if (billingResult.responseCode == 0) {
                     Log.d("TAG_INAPP", "Setup Billing Done");
                     BuySubscription subscription = BuySubscription.this;
                     // Query the subscription SKU details once billing is ready
                     ArrayList<String> skuList = new ArrayList<>();
                     skuList.add("");
                     ArrayList<String> skus = new ArrayList<>(skuList);
-                    q1.b_2 subscriptionClient = subscription.billingClient;
+                    BillingClient subscriptionClient = subscription.billingClient;
                     if (subscriptionClient == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     SkuDetailsCallback callback = new SkuDetailsCallback(subscription);
-                    q1.c_2 clientImpl = (q1.c_2) subscriptionClient;
-                    f_2 result;
-                    if (!clientImpl.a()) {
-                        result = k_2.l;
+                    BillingClientImpl clientImpl = (BillingClientImpl) subscriptionClient;
+                    BillingResult result;
+                    if (!clientImpl.isReady()) {
+                        result = BillingResults.SERVICE_DISCONNECTED;
                     } else if (TextUtils.isEmpty("subs")) {
-                        h3.a_2.f("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                        result = k_2.f;
+                        BillingLogger.warning("BillingClient", "Please fix the input params. SKU type can't be empty.");
+                        result = BillingResults.EMPTY_SKU_TYPE;
                     } else {
-                        ArrayList<m_2> skuEntries = new ArrayList<>();
+                        ArrayList<SkuEntry> skuEntries = new ArrayList<>();
                         for (String sku : skus) {
                             // An empty SKU throws here instead of reporting through the callback,
                             // and the exception leaves this setup callback.
                             if (TextUtils.isEmpty(sku)) {
                                 throw new IllegalArgumentException("SKU must be set.");
                             }
-                            skuEntries.add(new m_2(sku));
+                            skuEntries.add(new SkuEntry(sku));
                         }
                         // The query runs with a 30000 ms (30 s) timeout. A non-null Future means
                         // it was submitted, so the callback is left to that task.
-                        if ((Future) clientImpl.e(new r_2(clientImpl, "subs", skuEntries, callback), 30000L, new h_2(callback), clientImpl.b()) != null) {
+                        if ((Future) clientImpl.executeAsync(new SkuDetailsQuery(clientImpl, "subs", skuEntries, callback), 30000L, new SkuDetailsTimeout(callback), clientImpl.uiThreadHandler()) != null) {
                             return;
                         }
-                        result = clientImpl.d();
+                        result = clientImpl.notSubmittedResult();
                     }
                     // Every path that did not submit the query ends here, so the callback gets one
                     // result with null details.
-                    callback.a(result, null);
+                    callback.onSkuDetailsResponse(result, null);
                 }
             }
 
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 Log.d("TAG_INAPP", "Billing Service Disconnected");
                 // Reconnects immediately on every disconnect, with no delay or attempt limit.
                 BuySubscription.this.connectBilling();
             }
         };
-        q1.c_2 clientImpl = (q1.c_2) client;
-        f_2 result;
+        BillingClientImpl clientImpl = (BillingClientImpl) client;
+        BillingResult result;
         // Checked in this order: ready, then connecting (1), then closed (3). Only if none applies
         // does the state move to 1 and a bind start.
-        if (clientImpl.a()) {
-            h3.a_2.e("BillingClient", "Service connection is valid. No need to re-initialize.");
-            result = k_2.k;
-        } else if (clientImpl.a == 1) {
-            h3.a_2.f("BillingClient", "Client is already in the process of connecting to billing service.");
-            result = k_2.d;
-        } else if (clientImpl.a == 3) {
-            h3.a_2.f("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-            result = k_2.l;
+        if (clientImpl.isReady()) {
+            BillingLogger.verbose("BillingClient", "Service connection is valid. No need to re-initialize.");
+            result = BillingResults.OK;
+        } else if (clientImpl.state == 1) {
+            BillingLogger.warning("BillingClient", "Client is already in the process of connecting to billing service.");
+            result = BillingResults.ALREADY_CONNECTING;
+        } else if (clientImpl.state == 3) {
+            BillingLogger.warning("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
+            result = BillingResults.SERVICE_DISCONNECTED;
         } else {
             // 1 marks the client as connecting
-            clientImpl.a = 1;
-            o_2 broadcastManager = clientImpl.d;
-            n_2 receiver = (n_2) broadcastManager.c;
-            Context context = (Context) broadcastManager.b;
+            clientImpl.state = 1;
+            BroadcastManager broadcastManager = clientImpl.broadcastManager;
+            PurchasesUpdatedReceiver receiver = broadcastManager.receiver;
+            Context context = broadcastManager.context;
             IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
-            // receiver.b keeps repeated connect attempts from registering the same receiver twice.
-            if (!receiver.b) {
-                context.registerReceiver((n_2) receiver.c.c, filter);
-                receiver.b = true;
+            // receiver.registered keeps repeated connect attempts from registering the same receiver
+            // twice.
+            if (!receiver.registered) {
+                context.registerReceiver(receiver.manager.receiver, filter);
+                receiver.registered = true;
             }
-            h3.a_2.e("BillingClient", "Starting in-app billing setup.");
-            clientImpl.g = new j_2(clientImpl, stateListener);
+            BillingLogger.verbose("BillingClient", "Starting in-app billing setup.");
+            clientImpl.connection = new BillingServiceConnection(clientImpl, stateListener);
             Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
             intent.setPackage("com.android.vending");
             // Only the first resolved service is tried, and only if it belongs to
             // com.android.vending and has a class name.
-            List<ResolveInfo> services = clientImpl.e.getPackageManager().queryIntentServices(intent, 0);
+            List<ResolveInfo> services = clientImpl.context.getPackageManager().queryIntentServices(intent, 0);
             if (services != null && !services.isEmpty()) {
                 ServiceInfo serviceInfo = services.get(0).serviceInfo;
                 if (serviceInfo != null) {
@@ -227,25 +231,25 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
                         ComponentName component = new ComponentName(packageName, className);
                         Intent bindIntent = new Intent(intent);
                         bindIntent.setComponent(component);
-                        bindIntent.putExtra("playBillingLibraryVersion", clientImpl.b);
+                        bindIntent.putExtra("playBillingLibraryVersion", clientImpl.libraryVersion);
                         // Flag 1 is Context.BIND_AUTO_CREATE.
-                        if (clientImpl.e.bindService(bindIntent, clientImpl.g, 1)) {
-                            h3.a_2.e("BillingClient", "Service was bonded successfully.");
+                        if (clientImpl.context.bindService(bindIntent, clientImpl.connection, 1)) {
+                            BillingLogger.verbose("BillingClient", "Service was bonded successfully.");
                             return;
                         }
                         message = "Connection to Billing service is blocked.";
                     } else {
                         message = "The device doesn't have valid Play Store.";
                     }
-                    h3.a_2.f("BillingClient", message);
+                    BillingLogger.warning("BillingClient", message);
                 }
             }
             // Every failed bind path returns the state to 0, so a later connectBilling can try
-            // again, and reports k_2.c.
-            clientImpl.a = 0;
-            h3.a_2.e("BillingClient", "Billing service unavailable on device.");
-            result = k_2.c;
+            // again, and reports BillingResults.BILLING_UNAVAILABLE.
+            clientImpl.state = 0;
+            BillingLogger.verbose("BillingClient", "Billing service unavailable on device.");
+            result = BillingResults.BILLING_UNAVAILABLE;
         }
-        stateListener.a(result);
+        stateListener.onBillingSetupFinished(result);
     }
 }

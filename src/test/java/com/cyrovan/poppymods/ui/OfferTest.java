@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 import com.cyrovan.poppymods.itsplaytime.R;
 
@@ -23,9 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-
-import q1.c_2;
-import q1.f_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfferTest {
@@ -46,7 +45,7 @@ public class OfferTest {
         assertEquals(activity.getString(R.string.title), activity.getBinding().title.getText().toString());
         assertTrue(ShadowLog.getLogsForTag("TAG_INAPP").stream()
                 .anyMatch(log -> log.msg.equals("onBillingSetupFinished: response code is 3")));
-        assertEquals(0, ((c_2) activity.billingClient).a);
+        assertEquals(0, ((BillingClientImpl) activity.billingClient).state);
         assertEquals(1, purchaseReceivers());
     }
 
@@ -55,19 +54,19 @@ public class OfferTest {
         activity.getBinding().cancelTv.performClick();
         assertEquals(ChooseMod.class.getName(), nextStarted());
         assertTrue(activity.isFinishing());
-        assertEquals(3, ((c_2) activity.billingClient).a);
+        assertEquals(3, ((BillingClientImpl) activity.billingClient).state);
         assertEquals(0, purchaseReceivers());
         activity.connectBilling();
-        assertEquals(3, ((c_2) activity.billingClient).a);
+        assertEquals(3, ((BillingClientImpl) activity.billingClient).state);
     }
 
     @Test
     public void purchaseUnlocksAllModsOnlyWhenOk() {
-        activity.purchaseListener.a(new f_2(1), List.of(new Object()));
+        activity.purchaseListener.onPurchasesUpdated(new BillingResult(1), List.of(new Object()));
         assertNull(nextStarted());
         assertFalse(activity.isFinishing());
 
-        activity.purchaseListener.a(new f_2(0), List.of(new Object()));
+        activity.purchaseListener.onPurchasesUpdated(new BillingResult(0), List.of(new Object()));
         assertEquals(ChooseMod.class.getName(), nextStarted());
         ChooseMod menu = Robolectric.buildActivity(ChooseMod.class).setup().get();
         assertEquals(View.VISIBLE, menu.getBinding().img6.getVisibility());
@@ -77,10 +76,10 @@ public class OfferTest {
     @Test
     public void detailsKeptOnlyWhenOk() {
         SkuDetailsCallback callback = new SkuDetailsCallback(activity);
-        callback.a(new f_2(6), null);
+        callback.onSkuDetailsResponse(new BillingResult(6), null);
         assertNull(activity.skuDetails);
         SkuDetails details = new SkuDetails();
-        callback.a(new f_2(0), List.of(details, new SkuDetails()));
+        callback.onSkuDetailsResponse(new BillingResult(0), List.of(details, new SkuDetails()));
         assertSame(details, activity.skuDetails);
     }
 
