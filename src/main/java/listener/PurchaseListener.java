@@ -32,7 +32,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener {
                     .putBoolean(BindingActivity.SUBSCRIBED, true).apply();
             this.activity.endConnection();
         } else {
-            Log.d("TAG_INAPP", Intrinsics.stringPlus("onPurchasesUpdated: response code is ", Integer.valueOf(billingResult.responseCode)));
+            Log.d("TAG_INAPP", Intrinsics.stringPlus("onPurchasesUpdated: response code is ", billingResult.responseCode));
         }
     }
 }

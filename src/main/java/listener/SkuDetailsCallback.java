@@ -27,7 +27,7 @@ public final class SkuDetailsCallback implements SkuDetailsResponseListener {
         if (billingResult.responseCode == 0 && skuDetailsList != null && !skuDetailsList.isEmpty()) {
             this.activity.skuDetails = skuDetailsList.get(0);
         } else {
-            Log.d("TAG_INAPP", Intrinsics.stringPlus("onSkuDetailsResponse: response code is ", Integer.valueOf(billingResult.responseCode)));
+            Log.d("TAG_INAPP", Intrinsics.stringPlus("onSkuDetailsResponse: response code is ", billingResult.responseCode));
         }
     }
 }

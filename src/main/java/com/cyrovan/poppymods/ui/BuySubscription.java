@@ -33,7 +33,6 @@ import databinding.ActivitySubscriptionBinding;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Future;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +111,7 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
                 clientImpl.executor = null;
             }
         } catch (Exception e) {
-            BillingLogger.warning("BillingClient", "There was an exception while ending connection: " + String.valueOf(e));
+            BillingLogger.warning("BillingClient", "There was an exception while ending connection: " + e);
         } finally {
             // 3 marks the client as closed
             clientImpl.state = 3;
@@ -136,7 +135,7 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                Log.d("TAG_INAPP", Intrinsics.stringPlus("onBillingSetupFinished: response code is ", Integer.valueOf(billingResult.responseCode)));
+                Log.d("TAG_INAPP", Intrinsics.stringPlus("onBillingSetupFinished: response code is ", billingResult.responseCode));
                 // Response code 0 is success. Any other code is only logged.
                 if (billingResult.responseCode == 0) {
                     Log.d("TAG_INAPP", "Setup Billing Done");
@@ -170,7 +169,7 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
                         }
                         // The query runs with a 30000 ms (30 s) timeout. A non-null Future means
                         // it was submitted, so the callback is left to that task.
-                        if ((Future) clientImpl.executeAsync(new SkuDetailsQuery(clientImpl, "subs", skuEntries, callback), 30000L, new SkuDetailsTimeout(callback), clientImpl.uiThreadHandler()) != null) {
+                        if (clientImpl.executeAsync(new SkuDetailsQuery(clientImpl, "subs", skuEntries, callback), 30000L, new SkuDetailsTimeout(callback), clientImpl.uiThreadHandler()) != null) {
                             return;
                         }
                         result = clientImpl.notSubmittedResult();
@@ -232,8 +231,7 @@ public final class BuySubscription extends BindingActivity<ActivitySubscriptionB
                         Intent bindIntent = new Intent(intent);
                         bindIntent.setComponent(component);
                         bindIntent.putExtra("playBillingLibraryVersion", clientImpl.libraryVersion);
-                        // Flag 1 is Context.BIND_AUTO_CREATE.
-                        if (clientImpl.context.bindService(bindIntent, clientImpl.connection, 1)) {
+                        if (clientImpl.context.bindService(bindIntent, clientImpl.connection, Context.BIND_AUTO_CREATE)) {
                             BillingLogger.verbose("BillingClient", "Service was bonded successfully.");
                             return;
                         }

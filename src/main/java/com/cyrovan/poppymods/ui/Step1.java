@@ -8,8 +8,6 @@ import base.StepActivity;
 
 import com.cyrovan.poppymods.itsplaytime.R;
 
-import databinding.ActivityStepBinding;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +40,7 @@ public final class Step1 extends StepActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView textView = ((ActivityStepBinding) getBinding()).textView;
+        TextView textView = getBinding().textView;
         String text;
         // Values 2 to 6 pick their addon text. 1, 0 and any other value fall to text_1_addon_1.
         switch (IntentExtras.getStep(this.getIntent())) {

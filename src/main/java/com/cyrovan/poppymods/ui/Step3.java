@@ -8,8 +8,6 @@ import base.StepActivity;
 
 import com.cyrovan.poppymods.itsplaytime.R;
 
-import databinding.ActivityStepBinding;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +23,7 @@ public final class Step3 extends StepActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityStepBinding) this.getBinding()).textView.setText(this.getString(R.string.text_3));
+        this.getBinding().textView.setText(this.getString(R.string.text_3));
 
         // The rating dialog is shown on every onCreate, including when the activity is recreated.
         Object dialog = this.ratingDialog.getValue();

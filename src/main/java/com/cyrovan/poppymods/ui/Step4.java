@@ -7,8 +7,6 @@ import base.StepActivity;
 
 import com.cyrovan.poppymods.itsplaytime.R;
 
-import databinding.ActivityStepBinding;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +37,7 @@ public final class Step4 extends StepActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityStepBinding) this.getBinding()).textView.setText(this.getString(R.string.text_4));
+        this.getBinding().textView.setText(this.getString(R.string.text_4));
     }
 
     @Override
